@@ -1,0 +1,24 @@
+package CalneNo.raids_patrols;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.client.gui.ConfigurationScreen;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+
+@Mod("raids_patrols")
+public class RaidsPatrolsNeoForgeMod {
+
+    public RaidsPatrolsNeoForgeMod(IEventBus eventBus, ModContainer modContainer) {
+
+        modContainer.registerConfig(ModConfig.Type.COMMON, NeoForgeConfig.SPEC);
+        eventBus.register(NeoForgeConfig.class);
+
+        modContainer.registerExtensionPoint(
+                IConfigScreenFactory.class,
+                (IConfigScreenFactory) (mc, parent) -> new ConfigurationScreen(modContainer, parent)
+        );
+        CommonClass.init();
+    }
+}
