@@ -1,0 +1,24 @@
+// Stand-in for NeoForge's ModContainer.
+package net.neoforged.fml;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public class ModContainer {
+    private final Map<Class<?>, Object> extensions = new HashMap<>();
+
+    // The stand-in keeps the defaults
+    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
+    }
+
+    public <T> void registerExtensionPoint(Class<T> point, T extension) {
+        extensions.put(point, extension);
+    }
+
+    public <T> Optional<T> getCustomExtension(Class<T> point) {
+        return Optional.ofNullable(point.cast(extensions.get(point)));
+    }
+}
