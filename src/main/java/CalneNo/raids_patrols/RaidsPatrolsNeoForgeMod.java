@@ -1,9 +1,11 @@
 package CalneNo.raids_patrols;
 
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
@@ -15,9 +17,9 @@ public class RaidsPatrolsNeoForgeMod {
         modContainer.registerConfig(ModConfig.Type.COMMON, NeoForgeConfig.SPEC);
         eventBus.register(NeoForgeConfig.class);
 
-        modContainer.registerExtensionPoint(
+        if (FMLEnvironment.dist == Dist.CLIENT) modContainer.registerExtensionPoint(
                 IConfigScreenFactory.class,
-                (IConfigScreenFactory) (mc, parent) -> new ConfigurationScreen(modContainer, parent)
+                (IConfigScreenFactory) ConfigurationScreen::new
         );
         CommonClass.init();
     }

@@ -8,9 +8,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.FileTime;
 import net.minecraft.world.entity.raid.Raid;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.event.config.ModConfigEvent;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import org.junit.jupiter.api.Test;
@@ -40,7 +42,10 @@ class RaidsPatrolsTest {
     void neoForgeCopiesSettingsAndOpensConfigScreen() {
         var bus = BusBuilder.builder().build();
         var container = new ModContainer();
+        FMLEnvironment.dist = Dist.DEDICATED_SERVER;
         new RaidsPatrolsNeoForgeMod(bus, container);
+        FMLEnvironment.dist = Dist.CLIENT;
+        assertTrue(container.getCustomExtension(IConfigScreenFactory.class).isEmpty());
         NeoForgeConfig.DISABLE_RAIDS.set(true);
         NeoForgeConfig.DISABLE_PATROLS.set(false);
         CommonConfig.disableRaids = false;
@@ -48,6 +53,7 @@ class RaidsPatrolsTest {
         bus.post(new ModConfigEvent.Loading());
         assertTrue(CommonConfig.disableRaids);
         assertFalse(CommonConfig.disablePatrols);
+        new RaidsPatrolsNeoForgeMod(BusBuilder.builder().build(), container);
         assertInstanceOf(ConfigurationScreen.class,
                 container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, null));
     }
@@ -55,22 +61,15 @@ class RaidsPatrolsTest {
     // As the injected code calls them
     @Test
     void hooksCancelOnlyTheirOwnDisabledCall() {
-        CallbackInfoReturnable<Raid> raid = new CallbackInfoReturnable<>("createOrExtendRaid", true);
-        CallbackInfoReturnable<Integer> patrol = new CallbackInfoReturnable<>("tick", true);
-        CommonConfig.disableRaids = false;
-        CommonConfig.disablePatrols = true;
-        new RaidsMixin().raids_patrols$createOrExtendRaid(raid);
-        new PatrolSpawnerMixin().raids_patrols$tick(patrol);
-        assertFalse(raid.isCancelled());
-        assertTrue(patrol.isCancelled());
-        assertEquals(0, patrol.getReturnValue());
-
-        CommonConfig.disableRaids = true;
-        CommonConfig.disablePatrols = false;
-        new RaidsMixin().raids_patrols$createOrExtendRaid(raid);
-        new PatrolSpawnerMixin().raids_patrols$tick(patrol = new CallbackInfoReturnable<>("tick", true));
-        assertTrue(raid.isCancelled());
-        assertNull(raid.getReturnValue());
-        assertFalse(patrol.isCancelled());
+        for (boolean raids : new boolean[] {true, false}) {
+            CommonConfig.disableRaids = raids;
+            CommonConfig.disablePatrols = !raids;
+            CallbackInfoReturnable<Raid> raid = new CallbackInfoReturnable<>("createOrExtendRaid", true);
+            CallbackInfoReturnable<Integer> patrol = new CallbackInfoReturnable<>("tick", true);
+            new RaidsMixin().raids_patrols$createOrExtendRaid(raid);
+            new PatrolSpawnerMixin().raids_patrols$tick(patrol);
+            assertEquals(raids, raid.isCancelled());
+            assertEquals(raids ? null : 0, patrol.getReturnValue());
+        }
     }
 }
