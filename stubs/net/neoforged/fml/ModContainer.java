@@ -10,7 +10,6 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 public class ModContainer {
     private final Map<Class<?>, Object> extensions = new HashMap<>();
 
-    // The stand-in keeps the defaults
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
     }
 

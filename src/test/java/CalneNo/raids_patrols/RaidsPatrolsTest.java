@@ -42,10 +42,7 @@ class RaidsPatrolsTest {
     void neoForgeCopiesSettingsAndOpensConfigScreen() {
         var bus = BusBuilder.builder().build();
         var container = new ModContainer();
-        FMLEnvironment.dist = Dist.DEDICATED_SERVER;
         new RaidsPatrolsNeoForgeMod(bus, container);
-        FMLEnvironment.dist = Dist.CLIENT;
-        assertTrue(container.getCustomExtension(IConfigScreenFactory.class).isEmpty());
         NeoForgeConfig.DISABLE_RAIDS.set(true);
         NeoForgeConfig.DISABLE_PATROLS.set(false);
         CommonConfig.disableRaids = false;
@@ -53,12 +50,14 @@ class RaidsPatrolsTest {
         bus.post(new ModConfigEvent.Loading());
         assertTrue(CommonConfig.disableRaids);
         assertFalse(CommonConfig.disablePatrols);
-        new RaidsPatrolsNeoForgeMod(BusBuilder.builder().build(), container);
         assertInstanceOf(ConfigurationScreen.class,
                 container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, null));
+
+        FMLEnvironment.dist = Dist.DEDICATED_SERVER;
+        new RaidsPatrolsNeoForgeMod(bus, container = new ModContainer());
+        assertTrue(container.getCustomExtension(IConfigScreenFactory.class).isEmpty());
     }
 
-    // As the injected code calls them
     @Test
     void hooksCancelOnlyTheirOwnDisabledCall() {
         for (boolean raids : new boolean[] {true, false}) {

@@ -9,7 +9,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(PatrolSpawner.class)
 public class PatrolSpawnerMixin {
-    // No patrol while patrols are disabled
     @Inject(method = "tick", at = @At("HEAD"), cancellable = true)
     public void raids_patrols$tick(CallbackInfoReturnable<Integer> cir) {
         if (CommonConfig.disablePatrols) cir.setReturnValue(0);

@@ -10,7 +10,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(Raids.class)
 public class RaidsMixin {
-    // No raid while raids are disabled
     @Inject(method = "createOrExtendRaid", at = @At("HEAD"), cancellable = true)
     public void raids_patrols$createOrExtendRaid(CallbackInfoReturnable<Raid> cir) {
         if (CommonConfig.disableRaids) cir.setReturnValue(null);
