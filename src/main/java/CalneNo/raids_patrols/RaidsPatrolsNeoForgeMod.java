@@ -9,7 +9,7 @@ import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
-@Mod("raids_patrols")
+@Mod(Constants.MOD_ID)
 public class RaidsPatrolsNeoForgeMod {
 
     public RaidsPatrolsNeoForgeMod(IEventBus eventBus, ModContainer modContainer) {
