@@ -19,7 +19,7 @@ public class RaidsPatrolsNeoForgeMod {
 
         if (FMLEnvironment.dist == Dist.CLIENT) modContainer.registerExtensionPoint(
                 IConfigScreenFactory.class,
-                (IConfigScreenFactory) ConfigurationScreen::new
+                ConfigurationScreen::new
         );
         CommonClass.init();
     }
